@@ -1,0 +1,283 @@
+/*
+ * Renders a loan summary by emitting Compose nodes directly through the Composer. invoke opens an
+ * outer node, then a nested header node holding a fixed label, a spacer and a status line chosen
+ * from remainingBalance. It closes the header node and, still inside the outer node, adds a
+ * divider, detail rows read from customerData and the EMI list. Each startReusableNode is matched
+ * by an endNode in reverse order.
+ */
+package app.loan.detail
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableTarget
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import java.util.Arrays
+
+/**
+ * Implementing Function3 lets an instance be passed and invoked as a composable lambda taking
+ * scope, composer and changed, with the loan data fixed at construction.
+ */
+class LoanSummaryContent(
+    val shopName: String,
+    val customerData: Map<String, Any?>,
+    val remainingBalance: Double,
+    val emiEntries: List<Any?>
+) : Function3<y.s_2, Composer, Int, Unit> {
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    override operator fun invoke(
+        scope: y.s_2,
+        composer: Composer,
+        changed: Int
+    ) {
+        // This one value is padded with 16f for the outer node and reused unpadded for the header
+        // row, the spacer and the divider.
+        val baseModifier = M.o_2.b
+        val paddedModifier = androidx.compose.foundation.layout.b_2.e(baseModifier, 16f)
+
+        // Outer column node
+        val columnMeasurePolicy = y.q_2.a(
+            y.j.c,
+            M.b_2.w,
+            composer,
+            0
+        )
+
+        val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
+
+        val columnLocalMap = composer.currentCompositionLocalMap
+
+        val columnModifier = M.a_2.d(
+            composer,
+            paddedModifier
+        )
+
+        val nodeConstructor = l0.i.b
+
+        // This check runs before any node is started, so a wrong applier stops composition before
+        // the slot table is touched.
+        if (composer.applier !is Applier<*>) {
+            ComposablesKt.invalidApplier()
+        }
+
+        composer.startReusableNode()
+
+        // On first composition the node is created from nodeConstructor; on recomposition the
+        // existing node at this slot is reused instead.
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
+        } else {
+            composer.useNode()
+        }
+
+        val composer_1 = Updater.constructor_impl(composer)
+        val setMeasurePolicy = l0.i.f
+        Updater.set_impl_2(composer_1,
+            columnMeasurePolicy, setMeasurePolicy)
+        val setResolvedCompositionLocals = l0.i.e
+        Updater.set_impl_2(composer_1,
+            columnLocalMap, setResolvedCompositionLocals)
+        val setCompositeKeyHash = l0.i.i
+        // The key hash is written only when the node is new or the remembered hash differs, which
+        // skips a redundant apply on unchanged recompositions.
+        if (composer_1.inserting || composer_1.rememberedValue() != columnKeyHash) {
+            composer_1.updateRememberedValue(columnKeyHash)
+            composer_1.apply(columnKeyHash, setCompositeKeyHash as Function2<Any, Any, Unit>)
+        }
+
+        val setModifier = l0.i.c
+        Updater.set_impl_2(composer_1, columnModifier,
+            setModifier)
+
+        // Header row node
+        val rowMeasurePolicy = y.M_2.a(
+            y.j.a,
+            M.b_2.u,
+            composer,
+            48
+        )
+
+        val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
+
+        val rowLocalMap = composer.currentCompositionLocalMap
+
+        val rowModifier = M.a_2.d(
+            composer,
+            baseModifier
+        )
+
+        if (composer.applier !is Applier<*>) {
+            ComposablesKt.invalidApplier()
+        }
+
+        composer.startReusableNode()
+
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
+        } else {
+            composer.useNode()
+        }
+
+        val composer_2 = Updater.constructor_impl(composer)
+        Updater.set_impl_2(composer_2,
+            rowMeasurePolicy, setMeasurePolicy)
+        Updater.set_impl_2(composer_2,
+            rowLocalMap, setResolvedCompositionLocals)
+        if (composer_2.inserting || composer_2.rememberedValue() != rowKeyHash) {
+            composer_2.updateRememberedValue(rowKeyHash)
+            composer_2.apply(rowKeyHash, setCompositeKeyHash as Function2<Any, Any, Unit>)
+        }
+
+        Updater.set_impl_2(composer_2, rowModifier,
+            setModifier)
+
+        J.N0_2.a(
+            X4.l_2.t(),
+            "Settled",
+            null,
+            T.H.d(4279673674L),
+            composer,
+            3120,
+            4
+        )
+
+        y.c_2.a(
+            androidx.compose.foundation.layout.c_2.m(
+                baseModifier,
+                8f
+            ),
+            composer,
+            6
+        )
+
+        val remainingAmount = remainingBalance
+        // Only a strictly positive balance counts as active, so zero, negative or NaN balances all
+        // show the settled message.
+        val statusMessage = if (remainingAmount > 0.0) {
+            "\ud83d\udfe2 Active Loan - Timely Paid"
+        } else {
+            "\ud83d\udfe2 Previous Loan Fully Settled!"
+        }
+
+        J.N1_2.b(
+            statusMessage,
+            null,
+            T.H.d(4279599165L),
+            X4.l_2.A(14),
+            null,
+            z0.k_2.p,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            200064,
+            0,
+            131026
+        )
+
+        // This closes the header node, so the divider and rows below become children of the outer
+        // node.
+        composer.endNode()
+        val dividerColor = T.s_2.b(
+            0.15f,
+            T.H.d(4279673674L)
+        )
+        J.u1_2.d(
+            androidx.compose.foundation.layout.b_2.g(
+                baseModifier,
+                0.0f,
+                8f,
+                1
+            ),
+            0.0f,
+            dividerColor,
+            composer,
+            390,
+            2
+        )
+
+        HistoryComponents.HistoryRow_FNF3uiM(
+            "Shop Name",
+            shopName,
+            0L,
+            composer,
+            6,
+            4
+        )
+
+        // A missing or null "name" entry shows "-"; any other value is shown through toString, so
+        // a number would appear as its string form.
+        var customerName = "-"
+        val data = customerData
+        val str = data.get("name")
+        if (str != null) {
+            customerName = str.toString()
+        }
+        HistoryComponents.HistoryRow_FNF3uiM(
+            "Customer Name",
+            customerName,
+            0L,
+            composer,
+            6,
+            4
+        )
+        val data2 = customerData
+
+        // Each part falls back separately: with no product_name and model "X1" the text is " X1",
+        // and with neither it is " -".
+        HistoryComponents.HistoryRow_FNF3uiM("Product / Model",
+            "${data2["product_name"] ?: ""} ${data2["product_model"] ?: "-"}",
+            0L,
+            composer,
+            6,
+            4
+        )
+
+        // finance_amount takes priority, then total_amount, then "0"; for example, a Double
+        // 25000.0 yields "₹25000.0", because no number formatting is applied here.
+        HistoryComponents.HistoryRow_FNF3uiM("Loan Amount",
+            "₹" + (
+                data2["finance_amount"]
+                    ?: (data2["total_amount"]
+                ?: "0")
+            ),
+            0L,
+            composer,
+            6,
+            4
+        )
+        // String.format without a locale uses the default locale, so 1234.5 becomes "₹1234.50"
+        // under a period-decimal locale and may use a comma elsewhere.
+        HistoryComponents.HistoryRow_FNF3uiM(
+            "Remaining Balance",
+            String.format(
+                "₹%.2f",
+                *Arrays.copyOf(arrayOf<Any?>(remainingAmount), 1)
+            ),
+            T.H.d(4279673674L),
+            composer,
+            390,
+            0
+        )
+        HistoryComponents.EmiHistoryList(
+            emiEntries,
+            composer,
+            0
+        )
+
+        // Ends the outer node opened first; without it the node stack would stay unbalanced for
+        // the caller.
+        composer.endNode()
+    }
+}
