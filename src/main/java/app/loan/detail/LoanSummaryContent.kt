@@ -10,9 +10,9 @@ package app.loan.detail
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
-import androidx.compose.runtime.ComposablesKt
+import runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
+import runtime.Updater
 import java.util.Arrays
 
 /**
@@ -26,7 +26,6 @@ class LoanSummaryContent(
     val emiEntries: List<Any?>
 ) : Function3<y.s_2, Composer, Int, Unit> {
 
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     override operator fun invoke(
         scope: y.s_2,

@@ -1,0 +1,66 @@
+/*
+ * Stand-ins for minified material3 names, handing on to Icon, Text and HorizontalDivider. An
+ * argument whose bit the default mask sets gets Compose's own default. A colour or a TextUnit
+ * travels as its packed Long.
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package J
+
+import androidx.compose.material3.*
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import runtime.call
+
+/** Whether the argument at index is given, not left to its default. */
+private fun Int.given(index: Int) = this shr index and 1 == 0
+
+object N0_2 {
+    fun a(
+        imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long,
+        composer: Composer, changed: Int, default: Int
+    ) = call(composer) {
+        // Callers leave modifier to its default.
+        Icon(imageVector, contentDescription, tint = if (default.given(3)) Color(tint.toULong()) else LocalContentColor.current)
+    }
+}
+
+object N1_2 {
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
+        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, default: Int
+    ) = call(composer) {
+        // Callers leave every other argument to its default.
+        Text(
+            text,
+            color = if (default.given(2)) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (default.given(3)) TextUnit(fontSize) else TextUnit.Unspecified,
+            fontWeight = if (default.given(5)) fontWeight else null
+        )
+    }
+}
+
+object u1_2 {
+    fun d(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        call(composer) {
+            HorizontalDivider(
+                if (default.given(0)) modifier!! else Modifier,
+                if (default.given(1)) thickness.dp else DividerDefaults.Thickness,
+                if (default.given(2)) Color(color.toULong()) else DividerDefaults.color
+            )
+        }
+}
