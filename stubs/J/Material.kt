@@ -1,10 +1,7 @@
 /*
  * Stand-ins for minified material3 names, handing on to Icon, Text and HorizontalDivider. An
- * argument whose bit the default mask sets gets Compose's own default. A colour or a TextUnit
- * travels as its packed Long.
+ * argument whose bit the default mask sets gets Compose's own default.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package J
 
 import androidx.compose.material3.*
@@ -19,8 +16,8 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.dp
 import runtime.call
 
 /** Whether the argument at index is given, not left to its default. */
@@ -28,39 +25,39 @@ private fun Int.given(index: Int) = this shr index and 1 == 0
 
 object N0_2 {
     fun a(
-        imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long,
+        imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Color,
         composer: Composer, changed: Int, default: Int
     ) = call(composer) {
         // Callers leave modifier to its default.
-        Icon(imageVector, contentDescription, tint = if (default.given(3)) Color(tint.toULong()) else LocalContentColor.current)
+        Icon(imageVector, contentDescription, tint = if (default.given(3)) tint else LocalContentColor.current)
     }
 }
 
 object N1_2 {
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
-        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
-        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: TextUnit, textDecoration: TextDecoration?,
+        textAlign: TextAlign?, lineHeight: TextUnit, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, default: Int
     ) = call(composer) {
         // Callers leave every other argument to its default.
         Text(
             text,
-            color = if (default.given(2)) Color(color.toULong()) else Color.Unspecified,
-            fontSize = if (default.given(3)) TextUnit(fontSize) else TextUnit.Unspecified,
+            color = if (default.given(2)) color else Color.Unspecified,
+            fontSize = if (default.given(3)) fontSize else TextUnit.Unspecified,
             fontWeight = if (default.given(5)) fontWeight else null
         )
     }
 }
 
 object u1_2 {
-    fun d(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+    fun d(modifier: Modifier?, thickness: Dp, color: Color, composer: Composer, changed: Int, default: Int) =
         call(composer) {
             HorizontalDivider(
                 if (default.given(0)) modifier!! else Modifier,
-                if (default.given(1)) thickness.dp else DividerDefaults.Thickness,
-                if (default.given(2)) Color(color.toULong()) else DividerDefaults.color
+                if (default.given(1)) thickness else DividerDefaults.Thickness,
+                if (default.given(2)) color else DividerDefaults.color
             )
         }
 }

@@ -1,10 +1,9 @@
 /* Stand-ins for minified layout names, handing on to Compose's Column, Row and Spacer. */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_REFERENCE")
 
 package y
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -12,13 +11,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import runtime.call
-
-typealias s_2 = ColumnScope
-
-object j {
-    val a = Arrangement.Start
-    val c = Arrangement.Top
-}
 
 object q_2 {
     fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =

@@ -2,10 +2,21 @@
  * The loan's detail rows and its EMI history, emitted through the Composer like LoanSummaryContent:
  * each row is a node, built like its header row, holding a label, a spacer and a value.
  */
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.loan.detail
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import runtime.ComposablesKt
 import runtime.Updater
 
@@ -14,16 +25,16 @@ object HistoryComponents {
     fun HistoryRow_FNF3uiM(
         label: String,
         value: String,
-        valueColor: Long,
+        valueColor: Color,
         composer: Composer,
         changed: Int,
         default: Int
     ) {
-        val baseModifier = M.o_2.b
-        val rowMeasurePolicy = y.M_2.a(y.j.a, M.b_2.u, composer, 48)
+        val baseModifier = Modifier
+        val rowMeasurePolicy = y.M_2.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowModifier = M.a_2.d(composer, baseModifier)
+        val rowModifier = composer.materialize(baseModifier)
 
         if (composer.applier !is Applier<*>) {
             ComposablesKt.invalidApplier()
@@ -32,30 +43,32 @@ object HistoryComponents {
         composer.startReusableNode()
 
         if (composer.inserting) {
-            composer.createNode(l0.i.b)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
 
         val composer_1 = Updater.constructor_impl(composer)
-        Updater.set_impl_2(composer_1, rowMeasurePolicy, l0.i.f)
-        Updater.set_impl_2(composer_1, rowLocalMap, l0.i.e)
+        Updater.set_impl_2(composer_1, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set_impl_2(composer_1, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
         if (composer_1.inserting || composer_1.rememberedValue() != rowKeyHash) {
             composer_1.updateRememberedValue(rowKeyHash)
-            composer_1.apply(rowKeyHash, l0.i.i as Function2<Any, Any, Unit>)
+            composer_1.apply(rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
         }
-        Updater.set_impl_2(composer_1, rowModifier, l0.i.c)
+        Updater.set_impl_2(composer_1, rowModifier, ComposeUiNode.SetModifier)
 
         J.N1_2.b(
-            label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            label, null, Color.Unspecified, TextUnit.Unspecified, null, null, null, TextUnit.Unspecified, null, null,
+            TextUnit.Unspecified, 0, false, 0, 0, null, null,
             composer, 0, 0, 131070
         )
 
-        y.c_2.a(androidx.compose.foundation.layout.c_2.m(baseModifier, 8f), composer, 6)
+        y.c_2.a(baseModifier.width(8.dp), composer, 6)
 
         // Bit 4 of default, when set, leaves the value in Text's default colour.
         J.N1_2.b(
-            value, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            value, null, valueColor, TextUnit.Unspecified, null, null, null, TextUnit.Unspecified, null, null,
+            TextUnit.Unspecified, 0, false, 0, 0, null, null,
             composer, 0, 0, 131066 or (default and 4)
         )
 
@@ -65,7 +78,7 @@ object HistoryComponents {
     // One row per entry, from "EMI 1"; a null entry shows "-", as a missing name does.
     fun EmiHistoryList(emiEntries: List<Any?>, composer: Composer, changed: Int) {
         for ((index, entry) in emiEntries.withIndex()) {
-            HistoryRow_FNF3uiM("EMI ${index + 1}", entry?.toString() ?: "-", 0L, composer, 0, 4)
+            HistoryRow_FNF3uiM("EMI ${index + 1}", entry?.toString() ?: "-", Color.Unspecified, composer, 0, 4)
         }
     }
 }

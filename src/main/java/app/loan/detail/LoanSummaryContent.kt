@@ -5,14 +5,31 @@
  * divider, detail rows read from customerData and the EMI list. Each startReusableNode is matched
  * by an endNode in reverse order.
  */
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.loan.detail
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import java.util.Arrays
 
 /**
@@ -24,23 +41,23 @@ class LoanSummaryContent(
     val customerData: Map<String, Any?>,
     val remainingBalance: Double,
     val emiEntries: List<Any?>
-) : Function3<y.s_2, Composer, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     override operator fun invoke(
-        scope: y.s_2,
+        scope: ColumnScope,
         composer: Composer,
         changed: Int
     ) {
-        // This one value is padded with 16f for the outer node and reused unpadded for the header
+        // This one value is padded with 16 dp for the outer node and reused unpadded for the header
         // row, the spacer and the divider.
-        val baseModifier = M.o_2.b
-        val paddedModifier = androidx.compose.foundation.layout.b_2.e(baseModifier, 16f)
+        val baseModifier = Modifier
+        val paddedModifier = baseModifier.padding(16.dp)
 
         // Outer column node
         val columnMeasurePolicy = y.q_2.a(
-            y.j.c,
-            M.b_2.w,
+            Arrangement.Top,
+            Alignment.Start,
             composer,
             0
         )
@@ -49,12 +66,11 @@ class LoanSummaryContent(
 
         val columnLocalMap = composer.currentCompositionLocalMap
 
-        val columnModifier = M.a_2.d(
-            composer,
+        val columnModifier = composer.materialize(
             paddedModifier
         )
 
-        val nodeConstructor = l0.i.b
+        val nodeConstructor = ComposeUiNode.Constructor
 
         // This check runs before any node is started, so a wrong applier stops composition before
         // the slot table is touched.
@@ -73,13 +89,13 @@ class LoanSummaryContent(
         }
 
         val composer_1 = Updater.constructor_impl(composer)
-        val setMeasurePolicy = l0.i.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         Updater.set_impl_2(composer_1,
             columnMeasurePolicy, setMeasurePolicy)
-        val setResolvedCompositionLocals = l0.i.e
+        val setResolvedCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
         Updater.set_impl_2(composer_1,
             columnLocalMap, setResolvedCompositionLocals)
-        val setCompositeKeyHash = l0.i.i
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only when the node is new or the remembered hash differs, which
         // skips a redundant apply on unchanged recompositions.
         if (composer_1.inserting || composer_1.rememberedValue() != columnKeyHash) {
@@ -87,14 +103,14 @@ class LoanSummaryContent(
             composer_1.apply(columnKeyHash, setCompositeKeyHash as Function2<Any, Any, Unit>)
         }
 
-        val setModifier = l0.i.c
+        val setModifier = ComposeUiNode.SetModifier
         Updater.set_impl_2(composer_1, columnModifier,
             setModifier)
 
         // Header row node
         val rowMeasurePolicy = y.M_2.a(
-            y.j.a,
-            M.b_2.u,
+            Arrangement.Start,
+            Alignment.CenterVertically,
             composer,
             48
         )
@@ -103,8 +119,7 @@ class LoanSummaryContent(
 
         val rowLocalMap = composer.currentCompositionLocalMap
 
-        val rowModifier = M.a_2.d(
-            composer,
+        val rowModifier = composer.materialize(
             baseModifier
         )
 
@@ -134,20 +149,17 @@ class LoanSummaryContent(
             setModifier)
 
         J.N0_2.a(
-            X4.l_2.t(),
+            Icons.Filled.CheckCircle,
             "Settled",
             null,
-            T.H.d(4279673674L),
+            Color(4279673674L),
             composer,
             3120,
             4
         )
 
         y.c_2.a(
-            androidx.compose.foundation.layout.c_2.m(
-                baseModifier,
-                8f
-            ),
+            baseModifier.width(8.dp),
             composer,
             6
         )
@@ -164,15 +176,15 @@ class LoanSummaryContent(
         J.N1_2.b(
             statusMessage,
             null,
-            T.H.d(4279599165L),
-            X4.l_2.A(14),
+            Color(4279599165L),
+            14.sp,
             null,
-            z0.k_2.p,
+            FontWeight.Bold,
             null,
-            0L,
+            TextUnit.Unspecified,
             null,
             null,
-            0L,
+            TextUnit.Unspecified,
             0,
             false,
             0,
@@ -188,18 +200,10 @@ class LoanSummaryContent(
         // This closes the header node, so the divider and rows below become children of the outer
         // node.
         composer.endNode()
-        val dividerColor = T.s_2.b(
-            0.15f,
-            T.H.d(4279673674L)
-        )
+        val dividerColor = Color(4279673674L).copy(alpha = 0.15f)
         J.u1_2.d(
-            androidx.compose.foundation.layout.b_2.g(
-                baseModifier,
-                0.0f,
-                8f,
-                1
-            ),
-            0.0f,
+            baseModifier.padding(vertical = 8.dp),
+            0.dp,
             dividerColor,
             composer,
             390,
@@ -209,7 +213,7 @@ class LoanSummaryContent(
         HistoryComponents.HistoryRow_FNF3uiM(
             "Shop Name",
             shopName,
-            0L,
+            Color.Unspecified,
             composer,
             6,
             4
@@ -226,7 +230,7 @@ class LoanSummaryContent(
         HistoryComponents.HistoryRow_FNF3uiM(
             "Customer Name",
             customerName,
-            0L,
+            Color.Unspecified,
             composer,
             6,
             4
@@ -237,7 +241,7 @@ class LoanSummaryContent(
         // and with neither it is " -".
         HistoryComponents.HistoryRow_FNF3uiM("Product / Model",
             "${data2["product_name"] ?: ""} ${data2["product_model"] ?: "-"}",
-            0L,
+            Color.Unspecified,
             composer,
             6,
             4
@@ -251,7 +255,7 @@ class LoanSummaryContent(
                     ?: (data2["total_amount"]
                 ?: "0")
             ),
-            0L,
+            Color.Unspecified,
             composer,
             6,
             4
@@ -264,7 +268,7 @@ class LoanSummaryContent(
                 "₹%.2f",
                 *Arrays.copyOf(arrayOf<Any?>(remainingAmount), 1)
             ),
-            T.H.d(4279673674L),
+            Color(4279673674L),
             composer,
             390,
             0
