@@ -23,6 +23,6 @@ object ComposablesKt {
 object Updater {
     fun constructor_impl(composer: Composer) = composer
 
-    fun <V> set_impl_2(composer: Composer, value: V, block: ComposeUiNode.(V) -> Unit) =
+    fun <V> set_impl(composer: Composer, value: V, block: ComposeUiNode.(V) -> Unit) =
         androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(value, block)
 }

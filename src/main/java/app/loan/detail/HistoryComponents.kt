@@ -17,12 +17,15 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import layout.RowKt
+import layout.SpacerKt
+import material3.TextKt
 import runtime.ComposablesKt
 import runtime.Updater
 
 object HistoryComponents {
 
-    fun HistoryRow_FNF3uiM(
+    fun HistoryRow(
         label: String,
         value: String,
         valueColor: Color,
@@ -31,7 +34,7 @@ object HistoryComponents {
         default: Int
     ) {
         val baseModifier = Modifier
-        val rowMeasurePolicy = y.M_2.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
+        val rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowModifier = composer.materialize(baseModifier)
@@ -49,26 +52,26 @@ object HistoryComponents {
         }
 
         val composer_1 = Updater.constructor_impl(composer)
-        Updater.set_impl_2(composer_1, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater.set_impl_2(composer_1, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater.set_impl(composer_1, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set_impl(composer_1, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
         if (composer_1.inserting || composer_1.rememberedValue() != rowKeyHash) {
             composer_1.updateRememberedValue(rowKeyHash)
             composer_1.apply(rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
         }
-        Updater.set_impl_2(composer_1, rowModifier, ComposeUiNode.SetModifier)
+        Updater.set_impl(composer_1, rowModifier, ComposeUiNode.SetModifier)
 
-        J.N1_2.b(
-            label, null, Color.Unspecified, TextUnit.Unspecified, null, null, null, TextUnit.Unspecified, null, null,
-            TextUnit.Unspecified, 0, false, 0, 0, null, null,
+        TextKt.Text(
+            label, null, Color.Unspecified, TextUnit.Unspecified, null, null, null, TextUnit.Unspecified,
+            null, null, TextUnit.Unspecified, 0, false, 0, 0, null, null,
             composer, 0, 0, 131070
         )
 
-        y.c_2.a(baseModifier.width(8.dp), composer, 6)
+        SpacerKt.Spacer(baseModifier.width(8.dp), composer, 6)
 
-        // Bit 4 of default, when set, leaves the value in Text's default colour.
-        J.N1_2.b(
-            value, null, valueColor, TextUnit.Unspecified, null, null, null, TextUnit.Unspecified, null, null,
-            TextUnit.Unspecified, 0, false, 0, 0, null, null,
+        // The 4 bit of default, when set, leaves the value in Text's default colour.
+        TextKt.Text(
+            value, null, valueColor, TextUnit.Unspecified, null, null, null, TextUnit.Unspecified,
+            null, null, TextUnit.Unspecified, 0, false, 0, 0, null, null,
             composer, 0, 0, 131066 or (default and 4)
         )
 
@@ -78,7 +81,7 @@ object HistoryComponents {
     // One row per entry, from "EMI 1"; a null entry shows "-", as a missing name does.
     fun EmiHistoryList(emiEntries: List<Any?>, composer: Composer, changed: Int) {
         for ((index, entry) in emiEntries.withIndex()) {
-            HistoryRow_FNF3uiM("EMI ${index + 1}", entry?.toString() ?: "-", Color.Unspecified, composer, 0, 4)
+            HistoryRow("EMI ${index + 1}", entry?.toString() ?: "-", Color.Unspecified, composer, 0, 4)
         }
     }
 }

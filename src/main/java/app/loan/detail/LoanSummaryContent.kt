@@ -30,6 +30,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import layout.ColumnKt
+import layout.RowKt
+import layout.SpacerKt
+import material3.DividerKt
+import material3.IconKt
+import material3.TextKt
 import java.util.Arrays
 
 /**
@@ -55,7 +61,7 @@ class LoanSummaryContent(
         val paddedModifier = baseModifier.padding(16.dp)
 
         // Outer column node
-        val columnMeasurePolicy = y.q_2.a(
+        val columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
             Arrangement.Top,
             Alignment.Start,
             composer,
@@ -90,10 +96,10 @@ class LoanSummaryContent(
 
         val composer_1 = Updater.constructor_impl(composer)
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        Updater.set_impl_2(composer_1,
+        Updater.set_impl(composer_1,
             columnMeasurePolicy, setMeasurePolicy)
         val setResolvedCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
-        Updater.set_impl_2(composer_1,
+        Updater.set_impl(composer_1,
             columnLocalMap, setResolvedCompositionLocals)
         val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only when the node is new or the remembered hash differs, which
@@ -104,11 +110,11 @@ class LoanSummaryContent(
         }
 
         val setModifier = ComposeUiNode.SetModifier
-        Updater.set_impl_2(composer_1, columnModifier,
+        Updater.set_impl(composer_1, columnModifier,
             setModifier)
 
         // Header row node
-        val rowMeasurePolicy = y.M_2.a(
+        val rowMeasurePolicy = RowKt.rowMeasurePolicy(
             Arrangement.Start,
             Alignment.CenterVertically,
             composer,
@@ -136,19 +142,19 @@ class LoanSummaryContent(
         }
 
         val composer_2 = Updater.constructor_impl(composer)
-        Updater.set_impl_2(composer_2,
+        Updater.set_impl(composer_2,
             rowMeasurePolicy, setMeasurePolicy)
-        Updater.set_impl_2(composer_2,
+        Updater.set_impl(composer_2,
             rowLocalMap, setResolvedCompositionLocals)
         if (composer_2.inserting || composer_2.rememberedValue() != rowKeyHash) {
             composer_2.updateRememberedValue(rowKeyHash)
             composer_2.apply(rowKeyHash, setCompositeKeyHash as Function2<Any, Any, Unit>)
         }
 
-        Updater.set_impl_2(composer_2, rowModifier,
+        Updater.set_impl(composer_2, rowModifier,
             setModifier)
 
-        J.N0_2.a(
+        IconKt.Icon(
             Icons.Filled.CheckCircle,
             "Settled",
             null,
@@ -158,7 +164,7 @@ class LoanSummaryContent(
             4
         )
 
-        y.c_2.a(
+        SpacerKt.Spacer(
             baseModifier.width(8.dp),
             composer,
             6
@@ -173,7 +179,7 @@ class LoanSummaryContent(
             "\ud83d\udfe2 Previous Loan Fully Settled!"
         }
 
-        J.N1_2.b(
+        TextKt.Text(
             statusMessage,
             null,
             Color(4279599165L),
@@ -201,7 +207,7 @@ class LoanSummaryContent(
         // node.
         composer.endNode()
         val dividerColor = Color(4279673674L).copy(alpha = 0.15f)
-        J.u1_2.d(
+        DividerKt.HorizontalDivider(
             baseModifier.padding(vertical = 8.dp),
             0.dp,
             dividerColor,
@@ -210,7 +216,7 @@ class LoanSummaryContent(
             2
         )
 
-        HistoryComponents.HistoryRow_FNF3uiM(
+        HistoryComponents.HistoryRow(
             "Shop Name",
             shopName,
             Color.Unspecified,
@@ -227,7 +233,7 @@ class LoanSummaryContent(
         if (str != null) {
             customerName = str.toString()
         }
-        HistoryComponents.HistoryRow_FNF3uiM(
+        HistoryComponents.HistoryRow(
             "Customer Name",
             customerName,
             Color.Unspecified,
@@ -239,7 +245,7 @@ class LoanSummaryContent(
 
         // Each part falls back separately: with no product_name and model "X1" the text is " X1",
         // and with neither it is " -".
-        HistoryComponents.HistoryRow_FNF3uiM("Product / Model",
+        HistoryComponents.HistoryRow("Product / Model",
             "${data2["product_name"] ?: ""} ${data2["product_model"] ?: "-"}",
             Color.Unspecified,
             composer,
@@ -249,7 +255,7 @@ class LoanSummaryContent(
 
         // finance_amount takes priority, then total_amount, then "0"; for example, a Double
         // 25000.0 yields "₹25000.0", because no number formatting is applied here.
-        HistoryComponents.HistoryRow_FNF3uiM("Loan Amount",
+        HistoryComponents.HistoryRow("Loan Amount",
             "₹" + (
                 data2["finance_amount"]
                     ?: (data2["total_amount"]
@@ -262,7 +268,7 @@ class LoanSummaryContent(
         )
         // String.format without a locale uses the default locale, so 1234.5 becomes "₹1234.50"
         // under a period-decimal locale and may use a comma elsewhere.
-        HistoryComponents.HistoryRow_FNF3uiM(
+        HistoryComponents.HistoryRow(
             "Remaining Balance",
             String.format(
                 "₹%.2f",

@@ -1,8 +1,8 @@
 /*
- * Stand-ins for minified material3 names, handing on to Icon, Text and HorizontalDivider. An
- * argument whose bit the default mask sets gets Compose's own default.
+ * Stand-ins for material3's compiled Icon, Text and HorizontalDivider, which take the Composer and
+ * masks, handing on to them. An argument whose bit the default mask sets gets Compose's own default.
  */
-package J
+package material3
 
 import androidx.compose.material3.*
 import androidx.compose.runtime.Composer
@@ -23,8 +23,8 @@ import runtime.call
 /** Whether the argument at index is given, not left to its default. */
 private fun Int.given(index: Int) = this shr index and 1 == 0
 
-object N0_2 {
-    fun a(
+object IconKt {
+    fun Icon(
         imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Color,
         composer: Composer, changed: Int, default: Int
     ) = call(composer) {
@@ -33,8 +33,8 @@ object N0_2 {
     }
 }
 
-object N1_2 {
-    fun b(
+object TextKt {
+    fun Text(
         text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?,
         fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: TextUnit, textDecoration: TextDecoration?,
         textAlign: TextAlign?, lineHeight: TextUnit, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
@@ -51,8 +51,8 @@ object N1_2 {
     }
 }
 
-object u1_2 {
-    fun d(modifier: Modifier?, thickness: Dp, color: Color, composer: Composer, changed: Int, default: Int) =
+object DividerKt {
+    fun HorizontalDivider(modifier: Modifier?, thickness: Dp, color: Color, composer: Composer, changed: Int, default: Int) =
         call(composer) {
             HorizontalDivider(
                 if (default.given(0)) modifier!! else Modifier,
