@@ -36,7 +36,6 @@ import layout.SpacerKt
 import material3.DividerKt
 import material3.IconKt
 import material3.TextKt
-import java.util.Arrays
 
 /**
  * Implementing Function3 lets an instance be passed and invoked as a composable lambda taking
@@ -106,7 +105,7 @@ class LoanSummaryContent(
         // skips a redundant apply on unchanged recompositions.
         if (composer_1.inserting || composer_1.rememberedValue() != columnKeyHash) {
             composer_1.updateRememberedValue(columnKeyHash)
-            composer_1.apply(columnKeyHash, setCompositeKeyHash as Function2<Any, Any, Unit>)
+            composer_1.apply(columnKeyHash, setCompositeKeyHash)
         }
 
         val setModifier = ComposeUiNode.SetModifier
@@ -148,7 +147,7 @@ class LoanSummaryContent(
             rowLocalMap, setResolvedCompositionLocals)
         if (composer_2.inserting || composer_2.rememberedValue() != rowKeyHash) {
             composer_2.updateRememberedValue(rowKeyHash)
-            composer_2.apply(rowKeyHash, setCompositeKeyHash as Function2<Any, Any, Unit>)
+            composer_2.apply(rowKeyHash, setCompositeKeyHash)
         }
 
         Updater.set_impl(composer_2, rowModifier,
@@ -170,10 +169,9 @@ class LoanSummaryContent(
             6
         )
 
-        val remainingAmount = remainingBalance
         // Only a strictly positive balance counts as active, so zero, negative or NaN balances all
         // show the settled message.
-        val statusMessage = if (remainingAmount > 0.0) {
+        val statusMessage = if (remainingBalance > 0.0) {
             "\ud83d\udfe2 Active Loan - Timely Paid"
         } else {
             "\ud83d\udfe2 Previous Loan Fully Settled!"
@@ -228,10 +226,9 @@ class LoanSummaryContent(
         // A missing or null "name" entry shows "-"; any other value is shown through toString, so
         // a number would appear as its string form.
         var customerName = "-"
-        val data = customerData
-        val str = data.get("name")
-        if (str != null) {
-            customerName = str.toString()
+        val name = customerData["name"]
+        if (name != null) {
+            customerName = name.toString()
         }
         HistoryComponents.HistoryRow(
             "Customer Name",
@@ -241,12 +238,11 @@ class LoanSummaryContent(
             6,
             4
         )
-        val data2 = customerData
 
         // Each part falls back separately: with no product_name and model "X1" the text is " X1",
         // and with neither it is " -".
         HistoryComponents.HistoryRow("Product / Model",
-            "${data2["product_name"] ?: ""} ${data2["product_model"] ?: "-"}",
+            "${customerData["product_name"] ?: ""} ${customerData["product_model"] ?: "-"}",
             Color.Unspecified,
             composer,
             6,
@@ -257,8 +253,8 @@ class LoanSummaryContent(
         // 25000.0 yields "₹25000.0", because no number formatting is applied here.
         HistoryComponents.HistoryRow("Loan Amount",
             "₹" + (
-                data2["finance_amount"]
-                    ?: (data2["total_amount"]
+                customerData["finance_amount"]
+                    ?: (customerData["total_amount"]
                 ?: "0")
             ),
             Color.Unspecified,
@@ -272,7 +268,7 @@ class LoanSummaryContent(
             "Remaining Balance",
             String.format(
                 "₹%.2f",
-                *Arrays.copyOf(arrayOf<Any?>(remainingAmount), 1)
+                remainingBalance
             ),
             Color(4279673674L),
             composer,
